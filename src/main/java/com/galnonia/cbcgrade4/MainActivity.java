@@ -1,0 +1,241 @@
+package com.galnonia.cbcgrade4;
+
+import B1.a_2;
+
+import B2.w_2;
+
+import E.c_2;
+
+import M.J0_2;
+import M.M_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.U_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.pb;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
+import com.galnonia.cbcgrade4.DataAdapter.SubjectAdapter;
+import com.galnonia.cbcgrade4.EnumDirectory.ExamsEnum;
+import com.galnonia.cbcgrade4.Fragments.FragmentMain;
+import com.galnonia.cbcgrade4.Listeners.PassExamsListener;
+
+import f.d_2;
+import f.i_2;
+
+import p1.f_2;
+import p1.g_2;
+import p1.m_2;
+import p1.n_2;
+
+import u1.b_2;
+
+import w1.I_2;
+import w1.r_2;
+
+public class MainActivity extends VariableDefinitions{
+    private MaterialToolbar materialToolbar;
+    private NavigationView navigationView;
+    private DrawerLayout drawerLayout;
+    private a_2 mInterstitialAd;
+    private ExamsEnum examsEnum;
+    private String examNumber;
+
+    /**
+     * Returns the insets it was given, so the caller sees the same object after the view's padding
+     * has been set from it.
+     */
+    public static J0_2 applyWindowInsets(View view, J0_2 windowInsetsCompat) {
+        return applyPadding(view, windowInsetsCompat);
+    }
+
+    private static J0_2 applyPadding(View view, J0_2 insetsCompat) {
+        c_2 inset = insetsCompat.a.f(7);
+        view.setPadding(inset.a, inset.b, inset.c, inset.d);
+        return insetsCompat;
+    }
+
+    /**
+     * Loads once per onCreate. The reference is cleared after a failed show, a dismissal or a
+     * failed load, and nothing here reloads it, so later exam taps open ExamActivity without an
+     * ad.
+     */
+    private void loadInterstitial() {
+        f_2 adRequestBuilder = new f_2(4);
+        g_2 adRequest = new g_2(adRequestBuilder);
+        a_2.a(this, getString(R.string.interstitial_live_id),
+                adRequest, new r1.a_2() {
+                    public void onAdLoaded(a_2 interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i("FadeMove", "onAdLoaded");
+                        a_2 loadedAd = mInterstitialAd;
+                        m_2 fullScreenContentCallback = new m_2() {
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(p1.a_2 adError) {
+                                mInterstitialAd = null;
+                            }
+
+                            @Override
+                            public void onAdClicked() {
+                                super.onAdClicked();
+                            }
+
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                mInterstitialAd = null;
+
+                                // examsEnum is never null here, because the ad is only shown from
+                                // onPassExams after examsEnum has been set.
+                                switch (examsEnum) {
+                                    case examnumber:
+                                        Intent intent = new Intent(MainActivity.this, ExamActivity.class);
+                                        startActivity(intent);
+                                    break;
+                                }
+                            }
+
+                            @Override
+                            public void onAdImpression() {
+                                super.onAdImpression();
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {}
+                        };
+                        // Register the callback with the ad's remote service
+                        pb loadedAdImpl = (pb) loadedAd;
+                        try {
+                            I_2 adService = loadedAdImpl.c;
+                            // If this field is null, no callback is attached but the ad is still
+                            // kept. Dismissing it would then not open ExamActivity from here.
+                            if (adService != null) {
+                                adService.u2(new r_2(fullScreenContentCallback));
+                            }
+                        } catch (RemoteException remoteException) {
+                            // A failed registration is only logged. mInterstitialAd stays set and
+                            // can still be shown.
+                            A1.g_2.i("#007 Could not call remote method.", remoteException);
+                        }
+                    }
+
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        onAdLoaded((a_2) ad);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(n_2 adError) {
+                        Log.d("FadeMove", adError.toString());
+                        mInterstitialAd = null;
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.activity.n_2.a(this);
+        setContentView(R.layout.activity_main);
+        M_2.u(findViewById(R.id.drawer), new w_2(2));
+
+        MobileAds.a(this, new u1.c_2() {
+            @Override
+            public void onInitializationComplete(b_2 initializationStatus) {
+                Log.d("FadeMove", "onInitializationComplete: " + initializationStatus.toString());
+            }
+        });
+
+        // Must run before setSupportActionBar and the toggle setup, which use these fields.
+        initViews();
+        loadInterstitial();
+
+        setSupportActionBar(materialToolbar);
+
+        i_2 toggle = new i_2(MainActivity.this, drawerLayout, materialToolbar,
+                R.string.drawer_open, R.string.drawer_closed);
+        drawerLayout.a(toggle);
+        // Sync the toggle's indicator with the current state of the start drawer
+        DrawerLayout toggleDrawerLayout = toggle.b;
+        View startDrawer = toggleDrawerLayout.e(8388611);
+        // The indicator is drawn fully open (1.0) when the start drawer is open and closed (0.0)
+        // otherwise.
+        toggle.d(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
+        View currentStartDrawer = toggleDrawerLayout.e(8388611);
+        int contentDescriptionRes = currentStartDrawer != null && DrawerLayout.n(currentStartDrawer) ? toggle.e : toggle.d;
+        d_2 toggleDelegate = toggle.a;
+        if (!toggle.f && !toggleDelegate.g()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            // The flag is set after logging, so this warning is written at most once per toggle.
+            toggle.f = true;
+        }
+        toggleDelegate.d(toggle.c, contentDescriptionRes);
+
+        navigationView.setNavigationItemSelectedListener(new t2.d_2() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem item) {
+                if (item.getItemId() == R.id.about) {
+                    Intent intent = new Intent(MainActivity.this, WebviewActivity.class);
+                    SUBJECT = "About";
+                    intent.putExtra("url", "https://www.publisher.example/about-us");
+                    startActivity(intent);
+                } else if (item.getItemId() == R.id.privacyPolicy) {
+                    SUBJECT = "Privacy Policy";
+                    Intent intent = new Intent(MainActivity.this, WebviewActivity.class);
+                    intent.putExtra("url", "https://www.publisher.example/post/cbc-grade-4-privacy-policy");
+                    startActivity(intent);
+                } else {
+                    Toast.makeText(MainActivity.this, "No selection made", Toast.LENGTH_SHORT).show();
+                }
+                return false;
+            }
+        });
+
+        U_2 fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        int containerViewId = R.id.container;
+        FragmentMain fragmentMain = new FragmentMain();
+        // A zero container id is rejected before the fragment is added.
+        if (containerViewId == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        fragmentTransaction.e(containerViewId, fragmentMain, null, 2);
+        fragmentTransaction.d(false);
+
+        SubjectAdapter.BindExamsListener(new PassExamsListener() {
+            @Override
+            public void onPassExams(String examnumber) {
+                examNumber = examnumber;
+                // Set before the ad is shown, because the dismissal callback switches on it to
+                // decide whether to open ExamActivity.
+                examsEnum = ExamsEnum.examnumber;
+
+                // With no loaded ad the exam opens straight away. Otherwise it opens from the ad's
+                // dismissal callback.
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.b(MainActivity.this);
+                }else {
+                    Intent intent = new Intent(MainActivity.this, ExamActivity.class);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    private void initViews() {
+        drawerLayout = findViewById(R.id.drawer);
+        navigationView = findViewById(R.id.navigationView);
+        materialToolbar = findViewById(R.id.toolBar);
+    }
+}
