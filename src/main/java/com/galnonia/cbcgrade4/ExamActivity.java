@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
@@ -32,7 +32,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.ads.xv;
 import com.google.android.material.snackbar.Snackbar;
 import com.galnonia.cbcgrade4.DBHandler.DatabaseHandler;
 
@@ -194,13 +193,11 @@ public class ExamActivity extends VariableDefinitions {
      * buttons close it.
      */
     public void showDialog(String theMsg) {
-        xv builder = new xv(this);
-        AlertController.AlertParams params = (AlertController.AlertParams) builder.l;
-        params.mTitle = "Exam Session";
-        params.mMessage = theMsg;
-        params.mCancelable = false;
-        params.mPositiveButtonText = "Ok";
-        params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Exam Session");
+        builder.setMessage(theMsg);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -214,9 +211,8 @@ public class ExamActivity extends VariableDefinitions {
                 finish();
 
             }
-        };
-        params.mNegativeButtonText = "Cancel";
-        params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // If time ran out while this dialog was open, the time-up dialog follows. The
@@ -227,10 +223,10 @@ public class ExamActivity extends VariableDefinitions {
                 displayCurrentQuestion();
                 dialog.cancel();
             }
-        };
+        });
 
         // Create the dialog and show it
-        builder.b().show();
+        builder.create().show();
     }
 
     /**
@@ -238,13 +234,11 @@ public class ExamActivity extends VariableDefinitions {
      * finished, so nothing is cancelled here.
      */
     public void showDialogTimeUp(String theMsg) {
-        xv builder = new xv(this);
-        AlertController.AlertParams params = (AlertController.AlertParams) builder.l;
-        params.mTitle = "Exam Session";
-        params.mMessage = theMsg;
-        params.mCancelable = false;
-        params.mPositiveButtonText = "Ok";
-        params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Exam Session");
+        builder.setMessage(theMsg);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -255,10 +249,10 @@ public class ExamActivity extends VariableDefinitions {
                 finish();
 
             }
-        };
+        });
 
         // Create the dialog and show it
-        builder.b().show();
+        builder.create().show();
     }
 
     private void displayCurrentQuestion() {
@@ -321,7 +315,6 @@ public class ExamActivity extends VariableDefinitions {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showDialog("Are you sure you want to end the exam?");
     }
 

@@ -2,13 +2,6 @@ package com.galnonia.cbcgrade4;
 
 import B1.a_2;
 
-import B2.w_2;
-
-import E.c_2;
-
-import M.J0_2;
-import M.M_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -17,8 +10,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.pb;
@@ -28,9 +27,6 @@ import com.galnonia.cbcgrade4.DataAdapter.SubjectAdapter;
 import com.galnonia.cbcgrade4.EnumDirectory.ExamsEnum;
 import com.galnonia.cbcgrade4.Fragments.FragmentMain;
 import com.galnonia.cbcgrade4.Listeners.PassExamsListener;
-
-import f.d_2;
-import f.i_2;
 
 import p1.f_2;
 import p1.g_2;
@@ -54,13 +50,13 @@ public class MainActivity extends VariableDefinitions{
      * Returns the insets it was given, so the caller sees the same object after the view's padding
      * has been set from it.
      */
-    public static J0_2 applyWindowInsets(View view, J0_2 windowInsetsCompat) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         return applyPadding(view, windowInsetsCompat);
     }
 
-    private static J0_2 applyPadding(View view, J0_2 insetsCompat) {
-        c_2 inset = insetsCompat.a.f(7);
-        view.setPadding(inset.a, inset.b, inset.c, inset.d);
+    private static WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insetsCompat) {
+        Insets inset = insetsCompat.getInsets(7);
+        view.setPadding(inset.left, inset.top, inset.right, inset.bottom);
         return insetsCompat;
     }
 
@@ -145,9 +141,9 @@ public class MainActivity extends VariableDefinitions{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.activity.n_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_main);
-        M_2.u(findViewById(R.id.drawer), new w_2(2));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.drawer), MainActivity::applyWindowInsets);
 
         MobileAds.a(this, new u1.c_2() {
             @Override
@@ -162,27 +158,13 @@ public class MainActivity extends VariableDefinitions{
 
         setSupportActionBar(materialToolbar);
 
-        i_2 toggle = new i_2(MainActivity.this, drawerLayout, materialToolbar,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(MainActivity.this, drawerLayout, materialToolbar,
                 R.string.drawer_open, R.string.drawer_closed);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         // Sync the toggle's indicator with the current state of the start drawer
-        DrawerLayout toggleDrawerLayout = toggle.b;
-        View startDrawer = toggleDrawerLayout.e(8388611);
-        // The indicator is drawn fully open (1.0) when the start drawer is open and closed (0.0)
-        // otherwise.
-        toggle.d(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawerLayout.e(8388611);
-        int contentDescriptionRes = currentStartDrawer != null && DrawerLayout.n(currentStartDrawer) ? toggle.e : toggle.d;
-        d_2 toggleDelegate = toggle.a;
-        if (!toggle.f && !toggleDelegate.g()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            // The flag is set after logging, so this warning is written at most once per toggle.
-            toggle.f = true;
-        }
-        toggleDelegate.d(toggle.c, contentDescriptionRes);
+        toggle.syncState();
 
-        navigationView.setNavigationItemSelectedListener(new t2.d_2() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
                 if (item.getItemId() == R.id.about) {
@@ -202,16 +184,16 @@ public class MainActivity extends VariableDefinitions{
             }
         });
 
-        U_2 fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         int containerViewId = R.id.container;
         FragmentMain fragmentMain = new FragmentMain();
         // A zero container id is rejected before the fragment is added.
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        fragmentTransaction.e(containerViewId, fragmentMain, null, 2);
-        fragmentTransaction.d(false);
+        fragmentTransaction.replace(containerViewId, fragmentMain, null);
+        fragmentTransaction.commit();
 
         SubjectAdapter.BindExamsListener(new PassExamsListener() {
             @Override

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.N6;
@@ -26,7 +26,7 @@ import u1.b_2;
 import u1.c_2;
 
 public class MyApplication extends Application
-        implements Application.ActivityLifecycleCallbacks, s_2 {
+        implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private Activity currentActivity;
     private AppOpenAdManager appOpenAdManager;
@@ -40,7 +40,7 @@ public class MyApplication extends Application
             public void onInitializationComplete(b_2 initializationStatus) {}
         });
 
-        I_2.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -70,7 +70,7 @@ public class MyApplication extends Application
     @Override
     public void onActivityStopped(Activity activity) {}
 
-    @D_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // currentActivity is whatever onActivityStarted last stored, or null if nothing has been
         // stored yet.

@@ -10,18 +10,16 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.xv;
 import com.galnonia.cbcgrade4.DBHandler.DatabaseHandler;
 import com.galnonia.cbcgrade4.Listeners.PassExamsListener;
 import com.galnonia.cbcgrade4.R;
 import com.galnonia.cbcgrade4.Subject;
 import com.galnonia.cbcgrade4.VariableDefinitions;
-
-import dialog.DialogParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,12 +105,10 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
         dataAdapter = new ArrayAdapter<String>(context,
                 android.R.layout.simple_spinner_dropdown_item, exams);
 
-        xv builder = new xv(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // dialog title, exam list and selection handler
-        ((DialogParams) builder.l).title = title;
-        DialogParams params = (DialogParams) builder.l;
-        params.adapter = dataAdapter;
-        params.onClickListener =
+        builder.setTitle(title);
+        builder.setAdapter(dataAdapter,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -121,8 +117,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
                         VariableDefinitions.EXAM_NO = dataAdapter.getItem(i);
                         listener.onPassExams(dataAdapter.getItem(i));
                     }
-                };
-        builder.b().show();
+                });
+        builder.create().show();
     }
 
     @Override

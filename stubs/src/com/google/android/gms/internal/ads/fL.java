@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: only the names that the app
+ * calls, no network. See README.md.
+ */
+package com.google.android.gms.internal.ads;
+
+/** Supplies a value. */
+public interface fL {
+    Object c();
+}
