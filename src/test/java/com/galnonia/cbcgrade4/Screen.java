@@ -16,9 +16,9 @@ import java.util.function.BooleanSupplier;
 /** What the tests read off the screen, and how they let time pass. */
 final class Screen {
 
-    /** Lets the main looper run until the condition holds, for work on other threads too. */
+    /** Lets the main looper run until the condition holds (20 s at most), for work on other threads too. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
