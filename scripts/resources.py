@@ -7,6 +7,7 @@ The AARs' resources were made by AAPT2; the rewrites below are what aapt v1 and 
 framework-res.apk need to read them.
 """
 import glob
+import io
 import os
 import re
 import shutil
@@ -32,12 +33,8 @@ def unpack(aar):
         package = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode()).group(1)
         for entry in z.namelist():
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
-                jar = os.path.join(TARGET, "jar.tmp")
-                with open(jar, "wb") as f:
-                    f.write(z.read(entry))
-                with zipfile.ZipFile(jar) as j:
+                with zipfile.ZipFile(io.BytesIO(z.read(entry))) as j:
                     j.extractall(CLASSES, [e for e in j.namelist() if not e.startswith("META-INF/")])
-                os.remove(jar)
             elif entry.startswith("res/") and not entry.endswith("/"):
                 folder = entry.split("/")[1]
                 version = re.search(r"-v(\d+)$", folder)

@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Starts the app under Robolectric as a device does and prints what its main screen shows:
  * mvn -B test -Dtest=Start
@@ -47,10 +50,18 @@ public class Start {
     public void start() throws Exception {
         AppCompatActivity activity = (AppCompatActivity) launch().get();
         System.out.println(activity.getSupportActionBar().getTitle());
-        RecyclerView subjects = activity.findViewById(R.id.subjectsRecView);
-        for (int i = 0; i < subjects.getChildCount(); i++) {
-            TextView name = subjects.getChildAt(i).findViewById(R.id.txtSubjectName);
-            System.out.println("  " + name.getText());
+        for (String name : subjectNames(activity)) {
+            System.out.println("  " + name);
         }
+    }
+
+    /** The subject names that the main screen's rows show, top to bottom. */
+    public static List<String> subjectNames(Activity main) {
+        RecyclerView subjects = main.findViewById(R.id.subjectsRecView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < subjects.getChildCount(); i++) {
+            names.add(((TextView) subjects.getChildAt(i).findViewById(R.id.txtSubjectName)).getText().toString());
+        }
+        return names;
     }
 }

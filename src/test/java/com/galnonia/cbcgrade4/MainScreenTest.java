@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -69,12 +67,8 @@ public class MainScreenTest {
 
         assertEquals("CBC Grade 4", activity.getSupportActionBar().getTitle());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentMain);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < subjects.getChildCount(); i++) {
-            names.add(((TextView) subjects.getChildAt(i).findViewById(R.id.txtSubjectName)).getText().toString());
-        }
         assertEquals(Arrays.asList("English", "Kiswahili", "Mathematics", "Science Tech & Agriculture",
-                "PE & Home Science", "Social Studies", "CRE", "Art, Craft & Music"), names);
+                "PE & Home Science", "Social Studies", "CRE", "Art, Craft & Music"), Start.subjectNames(activity));
         waitFor(() -> ((ImageView) subjects.getChildAt(7).findViewById(R.id.image)).getDrawable() != null);
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {
