@@ -109,8 +109,8 @@ public class ExamActivity extends VariableDefinitions {
 
         // One hour for the whole exam
         TIME_ALLOWED = 1 * 60 * 60 * 1000;
-        // TIME_UP is 0 while the exam runs, 1 once exitExam has run, and 2 after the timer
-        // finishes. TIME_ALLOWED above is 3,600,000 ms.
+        // TIME_UP is 0 while the exam runs, 1 while exitExam's question is open, and 2 after the
+        // timer finishes. TIME_ALLOWED above is 3,600,000 ms.
         TIME_UP = 0;
 
         // The countdown below starts even if this block throws; in that case the start fields are
@@ -137,7 +137,7 @@ public class ExamActivity extends VariableDefinitions {
             e.printStackTrace();
         }
         // Ticks once a second for TIME_ALLOWED ms. The timer is kept in myTimer so the OK button
-        // can cancel it.
+        // and onDestroy can cancel it.
         myTimer = new CountDownTimer(TIME_ALLOWED, 1000) {
             @Override
             public void onFinish() {
@@ -219,6 +219,8 @@ public class ExamActivity extends VariableDefinitions {
                 // current question is then requested again over the network.
                 if (TIME_UP == 2) {
                     showDialogTimeUp("Your time for completing the exam is over. You may now view the results.");
+                } else {
+                    TIME_UP = 0;
                 }
                 displayCurrentQuestion();
                 dialog.cancel();
@@ -287,7 +289,7 @@ public class ExamActivity extends VariableDefinitions {
         Integer minLeft = currentMin;
         Integer hourLeft = currentHr;
         // Same borrow arithmetic as in onFinish. The time is recorded before asking, so after
-        // Cancel it stays until exitExam runs again.
+        // Cancel it stays until exitExam runs again or the hour ends.
         if (secLeft < SEC_STARTED) {
             secLeft = currentSec + 60;
             minLeft = currentMin - 1;
@@ -315,7 +317,7 @@ public class ExamActivity extends VariableDefinitions {
 
     @Override
     public void onBackPressed() {
-        showDialog("Are you sure you want to end the exam?");
+        exitExam();
     }
 
     public void onPrevButton(View view) {
@@ -334,6 +336,12 @@ public class ExamActivity extends VariableDefinitions {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        myTimer.cancel();
+        super.onDestroy();
     }
 
     public class RetrievePdfStream extends AsyncTask<String, Void, InputStream> {
@@ -362,6 +370,8 @@ public class ExamActivity extends VariableDefinitions {
                 // Only HTTP 200 yields a stream. Any other code, or an IOException, returns null.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 return null;

@@ -80,6 +80,8 @@ public class MainActivity extends VariableDefinitions{
                             @Override
                             public void onAdFailedToShowFullScreenContent(p1.a_2 adError) {
                                 mInterstitialAd = null;
+                                Intent intent = new Intent(MainActivity.this, ExamActivity.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -204,7 +206,7 @@ public class MainActivity extends VariableDefinitions{
                 examsEnum = ExamsEnum.examnumber;
 
                 // With no loaded ad the exam opens straight away. Otherwise it opens from the ad's
-                // dismissal callback.
+                // dismissal or failed-show callback.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.b(MainActivity.this);
                 }else {

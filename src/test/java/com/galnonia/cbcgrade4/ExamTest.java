@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -83,12 +84,12 @@ public class ExamTest {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private ExamActivity openExam(String examNo) {
+    private ActivityController<ExamActivity> openExam(String examNo) {
         VariableDefinitions.SUBJECT = "English";
         VariableDefinitions.TB_NAME = "English";
         VariableDefinitions.PATH_NAME = "English";
         VariableDefinitions.EXAM_NO = examNo;
-        return device.open(ExamActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamActivity.class)).get();
+        return device.open(ExamActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamActivity.class));
     }
 
     private static void waitForPaper(ExamActivity exam) throws InterruptedException {
@@ -149,7 +150,7 @@ public class ExamTest {
 
     @Test
     public void examScreenReadsTheExamAndDownloadsItsPaper() throws Exception {
-        ExamActivity exam = openExam("Exam 1");
+        ExamActivity exam = openExam("Exam 1").get();
 
         assertEquals("English Exam", ((TextView) exam.findViewById(R.id.examTextView01)).getText().toString());
         assertEquals("English_Exam1.pdf", VariableDefinitions.questions.get(0).getQuestion());
@@ -159,18 +160,25 @@ public class ExamTest {
 
     @Test
     public void aMissingPaperSaysSoAndReturnsToTheMainScreenAfterTwoSeconds() throws Exception {
-        ExamActivity exam = openExam("Exam 2");
+        ActivityController<ExamActivity> screen = openExam("Exam 2");
+        ExamActivity exam = screen.get();
         View content = exam.findViewById(android.R.id.content);
 
         waitFor(() -> find(content, "Exam is not yet available") != null);
         assertFalse(exam.isFinishing());
         pass(Duration.ofSeconds(2));
         assertTrue(returnedToMain(exam));
+
+        // Once the finished screen is destroyed, its hour ends with no dialog.
+        screen.pause().stop().destroy();
+        Dialog before = ShadowDialog.getLatestDialog();
+        pass(Duration.ofHours(1));
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void timerCountsDownTheHourThenSaysTimeIsOver() throws Exception {
-        ExamActivity exam = openExam("Exam 1");
+        ExamActivity exam = openExam("Exam 1").get();
         TextView timeLeft = exam.findViewById(R.id.examTextView02);
 
         assertEquals("Time left: 00:59:59 ", timeLeft.getText().toString());
@@ -199,7 +207,7 @@ public class ExamTest {
 
     @Test
     public void quitAsksFirstAndOkStopsTheTimerAndReturnsToTheMainScreen() throws Exception {
-        ExamActivity exam = openExam("Exam 1");
+        ExamActivity exam = openExam("Exam 1").get();
         waitForPaper(exam);
 
         AlertDialog quit = askToEnd(exam, "Quit");
@@ -212,7 +220,7 @@ public class ExamTest {
 
     @Test
     public void backButtonAndKeyAskFirstAndCancelShowsThePaperAgain() throws Exception {
-        ExamActivity exam = openExam("Exam 1");
+        ExamActivity exam = openExam("Exam 1").get();
         waitForPaper(exam);
 
         click(askToEnd(exam, "Back").getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -221,7 +229,11 @@ public class ExamTest {
         assertEquals(downloads.get(0).msg, downloads.get(1).msg);
         waitForPaper(exam);
 
-        askToEnd(exam, null);
+        click(askToEnd(exam, null).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(exam.isFinishing());
+
+        // After Cancel the exam goes on, and its hour still ends with the time-up dialog.
+        pass(Duration.ofHours(1));
+        assertEquals("Your time for completing the exam is over.", message(ShadowDialog.getLatestDialog()));
     }
 }

@@ -142,11 +142,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * On failure myDataBase keeps its previous value, which may be null; the error is only logged.
+     * Closes the previous connection first. On failure myDataBase keeps that closed connection, or
+     * null; the error is only logged.
      */
     public void openDataBase() {
         Log.d("openDataDase....", "Before call to open database");
         try {
+            if (myDataBase != null) {
+                myDataBase.close();
+            }
             myDataBase = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLiteException sle) {
             Log.d("OpenDataDase....", sle.getMessage());

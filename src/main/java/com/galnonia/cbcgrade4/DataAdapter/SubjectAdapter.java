@@ -82,6 +82,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
                 VariableDefinitions.TB_NAME = subjects.get(position).getTbName();
                 VariableDefinitions.PATH_NAME = subjects.get(position).getPathName();
                 loadExam();
+                db.close();
             }
 
         });
