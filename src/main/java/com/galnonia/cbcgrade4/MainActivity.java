@@ -55,7 +55,7 @@ public class MainActivity extends VariableDefinitions{
     }
 
     private static WindowInsetsCompat applyPadding(View view, WindowInsetsCompat insetsCompat) {
-        Insets inset = insetsCompat.getInsets(7);
+        Insets inset = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(inset.left, inset.top, inset.right, inset.bottom);
         return insetsCompat;
     }

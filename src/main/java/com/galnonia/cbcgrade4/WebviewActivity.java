@@ -1,5 +1,6 @@
 package com.galnonia.cbcgrade4;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 //Using webview to display html page
 
@@ -26,7 +28,7 @@ public class WebviewActivity extends VariableDefinitions {
         setContentView(ResourceIds.layout.activity_webview);
         // Pad the root view by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(ResourceIds.id.main), (v, insets) -> {
-            Insets systemBars = insets.getInsets(7);
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
@@ -37,8 +39,8 @@ public class WebviewActivity extends VariableDefinitions {
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
             Drawable icon = ContextCompat.getDrawable(this, ResourceIds.drawable.ic_arrow_back);
-            // -1 is opaque white in ARGB, so SRC_ATOP paints the arrow icon white.
-            icon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            // SRC_ATOP paints the arrow icon white.
+            icon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
             ab.setHomeAsUpIndicator(icon);
         }
         
@@ -67,9 +69,9 @@ public class WebviewActivity extends VariableDefinitions {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the key, so the activity stays open
-        // while there is page history.
-        if (keyCode == 4 && webView.canGoBack()) {
+        // Returning true consumes the Back key, so the activity stays open while there is page
+        // history.
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
