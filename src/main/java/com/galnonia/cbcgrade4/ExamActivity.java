@@ -102,8 +102,6 @@ public class ExamActivity extends VariableDefinitions {
         // Initialize UI components
         mExam = findViewById(R.id.examTextView01);
         mTimeText = findViewById(R.id.examTextView02);
-        mExam = findViewById(R.id.examTextView01);
-        mTimeText = findViewById(R.id.examTextView02);
         pdfView = findViewById(R.id.exam_pdf_view);
         progressBar = findViewById(R.id.progressBar);
 
@@ -146,21 +144,18 @@ public class ExamActivity extends VariableDefinitions {
                 if (TIME_UP == 0) {
                     today = new Time(Time.getCurrentTimezone());
                     today.setToNow();
-                    Integer currentHr = today.hour;
-                    Integer currentMin = today.minute;
-                    Integer currentSec = today.second;
-                    Integer secLeft = currentSec;
-                    Integer minLeft = currentMin;
-                    Integer hourLeft = currentHr;
+                    int secLeft = today.second;
+                    int minLeft = today.minute;
+                    int hourLeft = today.hour;
                     // Borrows the way manual subtraction does. For a start at 10:58:50 and now
                     // 11:00:10 this gives sec 70, min 59, hour 10, which is 0 h 1 min 20 s.
                     if (secLeft < SEC_STARTED) {
-                        secLeft = currentSec + 60;
-                        minLeft = currentMin - 1;
+                        secLeft = secLeft + 60;
+                        minLeft = minLeft - 1;
                     }
                     if (minLeft < MIN_STARTED) {
                         minLeft = minLeft + 60;
-                        hourLeft = currentHr - 1;
+                        hourLeft = hourLeft - 1;
                     }
                     /* Compute time spent */
                     HRS_TAKEN = String.valueOf(hourLeft - HOUR_STARTED);
@@ -282,21 +277,18 @@ public class ExamActivity extends VariableDefinitions {
         TIME_UP = 1;
         today = new Time(Time.getCurrentTimezone());
         today.setToNow();
-        Integer currentHr = today.hour;
-        Integer currentMin = today.minute;
-        Integer currentSec = today.second;
-        Integer secLeft = currentSec;
-        Integer minLeft = currentMin;
-        Integer hourLeft = currentHr;
+        int secLeft = today.second;
+        int minLeft = today.minute;
+        int hourLeft = today.hour;
         // Same borrow arithmetic as in onFinish. The time is recorded before asking, so after
         // Cancel it stays until exitExam runs again or the hour ends.
         if (secLeft < SEC_STARTED) {
-            secLeft = currentSec + 60;
-            minLeft = currentMin - 1;
+            secLeft = secLeft + 60;
+            minLeft = minLeft - 1;
         }
         if (minLeft < MIN_STARTED) {
             minLeft = minLeft + 60;
-            hourLeft = currentHr - 1;
+            hourLeft = hourLeft - 1;
         }
         /* Compute time spent */
         HRS_TAKEN = String.valueOf(hourLeft - HOUR_STARTED);

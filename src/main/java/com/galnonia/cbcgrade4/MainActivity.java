@@ -75,7 +75,6 @@ public class MainActivity extends VariableDefinitions{
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
                         Log.i("FadeMove", "onAdLoaded");
-                        a_2 loadedAd = mInterstitialAd;
                         m_2 fullScreenContentCallback = new m_2() {
                             @Override
                             public void onAdFailedToShowFullScreenContent(p1.a_2 adError) {
@@ -112,9 +111,8 @@ public class MainActivity extends VariableDefinitions{
                             public void onAdShowedFullScreenContent() {}
                         };
                         // Register the callback with the ad's remote service
-                        pb loadedAdImpl = (pb) loadedAd;
                         try {
-                            I_2 adService = loadedAdImpl.c;
+                            I_2 adService = ((pb) interstitialAd).c;
                             // If this field is null, no callback is attached but the ad is still
                             // kept. Dismissing it would then not open ExamActivity from here.
                             if (adService != null) {
@@ -188,13 +186,8 @@ public class MainActivity extends VariableDefinitions{
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        int containerViewId = R.id.container;
         FragmentMain fragmentMain = new FragmentMain();
-        // A zero container id is rejected before the fragment is added.
-        if (containerViewId == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        fragmentTransaction.replace(containerViewId, fragmentMain, null);
+        fragmentTransaction.replace(R.id.container, fragmentMain, null);
         fragmentTransaction.commit();
 
         SubjectAdapter.BindExamsListener(new PassExamsListener() {
