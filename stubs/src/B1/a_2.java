@@ -16,7 +16,7 @@ import p1.g_2;
 /** An interstitial ad. */
 public abstract class a_2 {
     /** Loads one: the callback gets a loaded ad on the main thread. */
-    public static void a(Context context, String adUnitId, g_2 adRequest, r1.a_2 callback) {
+    public static void a(Context context, String adUnitId, g_2 adRequest, r1.a_2<a_2> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new pb()));
     }
 

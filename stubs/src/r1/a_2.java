@@ -7,8 +7,8 @@ package r1;
 import p1.n_2;
 
 /** Told when an ad has loaded, or why it has not. */
-public abstract class a_2 {
-    public void onAdLoaded(Object ad) {
+public abstract class a_2<AdT> {
+    public void onAdLoaded(AdT ad) {
     }
 
     public void onAdFailedToLoad(n_2 loadAdError) {

@@ -69,7 +69,7 @@ public class MainActivity extends VariableDefinitions{
         f_2 adRequestBuilder = new f_2(4);
         g_2 adRequest = new g_2(adRequestBuilder);
         a_2.a(this, getString(R.string.interstitial_live_id),
-                adRequest, new r1.a_2() {
+                adRequest, new r1.a_2<a_2>() {
                     public void onAdLoaded(a_2 interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
@@ -123,11 +123,6 @@ public class MainActivity extends VariableDefinitions{
                             // can still be shown.
                             A1.g_2.i("#007 Could not call remote method.", remoteException);
                         }
-                    }
-
-                    @Override
-                    public void onAdLoaded(Object ad) {
-                        onAdLoaded((a_2) ad);
                     }
 
                     @Override

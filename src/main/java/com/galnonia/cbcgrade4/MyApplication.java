@@ -102,7 +102,7 @@ public class MyApplication extends Application
             g_2 adRequest = new g_2(adRequestBuilder);
             r1.b_2.a(
                     context, getString(R.string.app_open_live_id), adRequest,
-                    new a_2() {
+                    new a_2<r1.b_2>() {
                         public void onAdLoaded(r1.b_2 ad) {
                             Log.d(LOG_TAG, "Ad was loaded.");
                             appOpenAd = ad;
@@ -110,11 +110,6 @@ public class MyApplication extends Application
                             // Without that, no later load could start.
                             isLoadingAd = false;
                             loadTime = (new Date()).getTime();
-                        }
-
-                        @Override
-                        public void onAdLoaded(Object ad) {
-                            onAdLoaded((r1.b_2) ad);
                         }
 
                         @Override
